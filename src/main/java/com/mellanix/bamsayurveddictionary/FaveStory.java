@@ -46,9 +46,8 @@ public class FaveStory extends Activity {
         title = bundle.getString("value");
 
         titleitem=(TextView) findViewById(R.id.titleitem);
+        pageritem=(TextView) findViewById(R.id.pageritem);
 
-        // pageritem is never assigned before this call, so this line throws a
-        // NullPointerException.
         pageritem.setText(desc);
     }
 
