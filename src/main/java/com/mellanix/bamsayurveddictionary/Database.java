@@ -154,8 +154,7 @@ class Database extends SQLiteAssetHelper {
     // below is the method for deleting item from favourites
     public void remove(String value) {
         SQLiteDatabase database = getReadableDatabase();
-        // The delete matches on a column named value, while addToCart stores the text in name.
-        String query = "DELETE FROM fav WHERE value=?";
+        String query = "DELETE FROM fav WHERE name=?";
         database.execSQL(query, new Object[]{value});
     }
     public void remove1(int position1,int position2) {
