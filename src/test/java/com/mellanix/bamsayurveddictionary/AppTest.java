@@ -119,4 +119,24 @@ public class AppTest {
         assertEquals(2, adapter.getCount());
         assertEquals("Brahmi", text(adapter.getView(1, null, null)));
     }
+
+    @Test
+    public void cheakAndGetidFindStoredRows() {
+        assertEquals(0, database.cheak(5, 9));
+        assertEquals(1, database.cheak(5, 7));
+        assertEquals(5, database.getid(1));
+        assertEquals(9, database.getid1(1));
+        assertEquals(0, database.getid(2));
+        assertEquals(0, database.getid1(2));
+    }
+
+    @Test
+    public void removeDeletesByNameAndRemove1ByPositionPair() {
+        database.addToCart(3, 3, 7, "Amla again");
+        database.addToCart(4, 6, 1, "Chitrak");
+        database.remove("Brahmi");
+        assertEquals(asList("Amla", "Amla again", "Chitrak"), database.getname());
+        database.remove1(3, 7);
+        assertEquals(asList("Chitrak"), database.getname());
+    }
 }
