@@ -39,10 +39,10 @@ public class Launch {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String favourites = System.getProperty("favourites", "");
-        int id = 0;
-        for (String name : favourites.isEmpty() ? new String[0] : favourites.split(",")) {
-            new Database(app).addToCart(id + 1, id, id, name);
-            id++;
+        String[] names = favourites.isEmpty() ? new String[0] : favourites.split(",");
+        Database database = new Database(app);
+        for (int i = 0; i < names.length; i++) {
+            database.addToCart(i + 1, i, i, names[i]);
         }
         Activity main = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity screen = start(shadowOf(main).getNextStartedActivity());
