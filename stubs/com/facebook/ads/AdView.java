@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK, which no registry serves: a plain view of the banner's height in a
-// placeholder colour. loadAd fetches nothing and tells its listener that the ad loaded.
+// placeholder colour. loadAd fetches nothing and tells its listener that the ad loaded; destroy
+// drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -25,5 +26,9 @@ public class AdView extends View implements Ad {
         if (listener != null) {
             listener.onAdLoaded(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -39,8 +39,8 @@ class Database extends SQLiteAssetHelper {
     // below function gives all position1 values of the favourites
     public ArrayList<Integer> getposition1() {
         ArrayList<Integer> utiillist = new ArrayList<>();
-        // The cursor is not closed, and rows come back in the table's default order, which is the
-        // order getposition2 and getname rely on to line up by index.
+        // Rows come back in the table's default order, which is the order getposition2 and getname
+        // rely on to line up by index.
         SQLiteDatabase database = getWritableDatabase();
         String query = "SELECT position1 FROM fav";
 
@@ -55,6 +55,7 @@ class Database extends SQLiteAssetHelper {
                 utiillist.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return utiillist;
     }
     public ArrayList<Integer> getposition2() {
@@ -73,6 +74,7 @@ class Database extends SQLiteAssetHelper {
                 utiillist.add(cursor.getInt(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return utiillist;
     }
 
@@ -92,6 +94,7 @@ class Database extends SQLiteAssetHelper {
                 utiillist.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return utiillist;
     }
 
@@ -109,6 +112,7 @@ class Database extends SQLiteAssetHelper {
             check = 1;
         }
 
+        cursor.close();
         return check;
     }
 
@@ -130,6 +134,7 @@ class Database extends SQLiteAssetHelper {
                 id1 =  cursor.getInt(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return id1;
     }
     public int getid1(int pos1) {
@@ -148,6 +153,7 @@ class Database extends SQLiteAssetHelper {
                 id1 =  cursor.getInt(0);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return id1;
     }
 

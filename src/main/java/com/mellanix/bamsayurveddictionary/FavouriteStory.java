@@ -141,9 +141,7 @@ public class FavouriteStory extends AppCompatActivity {
             {
                 Intent intent = new Intent();
                 intent.setClass(FavouriteStory.this, Story_Descrptn.class);
-                intent.putExtra("index", position2.get(position));
-                // Both puts use the same key, "index", so the second overwrites the first and only
-                // position1 reaches Story_Descrptn.
+                intent.putExtra("index2", position2.get(position));
                 intent.putExtra("index", position1.get(position));
                 intent.putExtra("lstval", name.get(position));
 
@@ -165,6 +163,12 @@ public class FavouriteStory extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -70,13 +70,14 @@ public class AppTest {
     }
 
     @Test
-    public void rowClickOpensStoryWithPosition1AndName() {
+    public void rowClickOpensStoryWithBothPositionsAndName() {
         FavouriteStory activity = open(launch());
         ListView list = activity.findViewById(R.id.stryList);
         list.performItemClick(null, 1, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Story_Descrptn.class.getName(), intent.getComponent().getClassName());
         assertEquals(5, intent.getIntExtra("index", -1));
+        assertEquals(9, intent.getIntExtra("index2", -1));
         assertEquals("Brahmi", intent.getStringExtra("lstval"));
         Activity story = Robolectric.buildActivity(Story_Descrptn.class, intent).setup().get();
         assertEquals("Brahmi", ((TextView) story.findViewById(R.id.titleitem)).getText().toString());
