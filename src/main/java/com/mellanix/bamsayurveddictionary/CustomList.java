@@ -54,7 +54,7 @@ public class CustomList extends ArrayAdapter<String> {
         // creates a new view for each row.
         View rowView = inflater.inflate(R.layout.list1, null, true);
 
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.row);
+        TextView txtTitle = rowView.findViewById(R.id.row);
 
         txtTitle.setText(lists.get(position));
 

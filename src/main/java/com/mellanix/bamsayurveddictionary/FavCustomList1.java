@@ -35,7 +35,7 @@ class FavCustomList1  extends ArrayAdapter<String> {
         // Uses listrow, not list1 as CustomList does, and inflates a new row on each call without
         // reusing the old view.
         View rowView= inflater.inflate(R.layout.listrow, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.row);
+        TextView txtTitle = rowView.findViewById(R.id.row);
         txtTitle.setText(names.get(position));
         return rowView;
     }

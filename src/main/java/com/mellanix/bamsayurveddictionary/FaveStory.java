@@ -45,8 +45,8 @@ public class FaveStory extends Activity {
         desc13= bundle.getString("desc13");
         title = bundle.getString("value");
 
-        titleitem=(TextView) findViewById(R.id.titleitem);
-        pageritem=(TextView) findViewById(R.id.pageritem);
+        titleitem=findViewById(R.id.titleitem);
+        pageritem=findViewById(R.id.pageritem);
 
         pageritem.setText(desc);
     }

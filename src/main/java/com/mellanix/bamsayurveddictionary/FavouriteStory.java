@@ -81,7 +81,7 @@ public class FavouriteStory extends AppCompatActivity {
 
 
         // Find the Ad Container
-        adContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+        adContainer = findViewById(R.id.adViewContainer);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -129,7 +129,7 @@ public class FavouriteStory extends AppCompatActivity {
         position2 = database.getposition2();
 
 
-        favlist = (ListView)findViewById(R.id.stryList);
+        favlist = findViewById(R.id.stryList);
         FavCustomList1 adapter = new FavCustomList1(FavouriteStory.this, name,position1,position2);
         favlist.setAdapter (adapter);
 
