@@ -24,7 +24,6 @@ public class CustomList extends ArrayAdapter<String> {
 
         this.context=context;
         this.lists=lists;
-        this.imgarr=imgarr;
 
         this.inflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
