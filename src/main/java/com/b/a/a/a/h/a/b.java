@@ -20,9 +20,9 @@ public abstract class b extends AsyncTask<Object, Void, Object> {
         void b();
     }
 
-    protected final b_2 d;
+    protected final b_2 callback;
 
     public b(b_2 callback) {
-        this.d = callback;
+        this.callback = callback;
     }
 }

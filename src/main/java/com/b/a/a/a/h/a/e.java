@@ -17,8 +17,8 @@ public final class e extends com.b.a.a.a.h.a.a_2 {
         if (registry != null) {
             for (com.b.a.a.a.b.b session : registry.b()) {
                 // Only sessions whose id is in the set given at construction receive the result.
-                if (this.a.contains(session.f())) {
-                    session.e().b(result, this.c);
+                if (this.sessionIds.contains(session.f())) {
+                    session.e().b(result, this.value);
                 }
             }
         }
@@ -28,7 +28,7 @@ public final class e extends com.b.a.a.a.h.a.a_2 {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        return this.b_3.toString();
+        return this.state.toString();
     }
 
     @Override

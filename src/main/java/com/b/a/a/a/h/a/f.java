@@ -19,8 +19,8 @@ public final class f extends com.b.a.a.a.h.a.a_2 {
             com.b.a.a.a.c.a_2 registry = com.b.a.a.a.c.a_2.a();
             if (registry != null) {
                 for (com.b.a.a.a.b.b session : registry.b()) {
-                    if (this.a.contains(session.f())) {
-                        session.e().a(result, this.c);
+                    if (this.sessionIds.contains(session.f())) {
+                        session.e().a(result, this.value);
                     }
                 }
             }
@@ -31,11 +31,11 @@ public final class f extends com.b.a.a.a.h.a.a_2 {
     @Override
     protected final Object doInBackground(Object[] params) {
         // nothing to publish when the state is unchanged
-        if (com.b.a.a.a.e.b.b(this.b_3, d.a())) {
+        if (com.b.a.a.a.e.b.b(this.state, callback.a())) {
             return null;
         }
-        d.a(this.b_3);
-        return this.b_3.toString();
+        callback.a(this.state);
+        return this.state.toString();
     }
 
     @Override
