@@ -23,7 +23,7 @@ class Database extends SQLiteAssetHelper {
     }
 
     // below function adds the value to Database
-    public void addToCart(int id, int position1,int position2, String value) {
+    public void addToFavourites(int id, int position1,int position2, String value) {
         // Rows are keyed by position1 and position2 together; cheak and remove1 match on that
         // pair.
         SQLiteDatabase database = getReadableDatabase();

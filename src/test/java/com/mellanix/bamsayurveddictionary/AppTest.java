@@ -29,8 +29,8 @@ public class AppTest {
     @Before
     public void storeFavourites() {
         database = new Database(RuntimeEnvironment.getApplication());
-        database.addToCart(1, 3, 7, "Amla");
-        database.addToCart(2, 5, 9, "Brahmi");
+        database.addToFavourites(1, 3, 7, "Amla");
+        database.addToFavourites(2, 5, 9, "Brahmi");
     }
 
     /** Starts MainActivity as the launcher would; gives the intent that it starts. */
@@ -133,8 +133,8 @@ public class AppTest {
 
     @Test
     public void removeDeletesByNameAndRemove1ByPositionPair() {
-        database.addToCart(3, 3, 7, "Amla again");
-        database.addToCart(4, 6, 1, "Chitrak");
+        database.addToFavourites(3, 3, 7, "Amla again");
+        database.addToFavourites(4, 6, 1, "Chitrak");
         database.remove("Brahmi");
         assertEquals(asList("Amla", "Amla again", "Chitrak"), database.getname());
         database.remove1(3, 7);

@@ -42,7 +42,7 @@ public class Launch {
         String[] names = favourites.isEmpty() ? new String[0] : favourites.split(",");
         Database database = new Database(app);
         for (int i = 0; i < names.length; i++) {
-            database.addToCart(i + 1, i, i, names[i]);
+            database.addToFavourites(i + 1, i, i, names[i]);
         }
         Activity main = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity screen = start(shadowOf(main).getNextStartedActivity());
